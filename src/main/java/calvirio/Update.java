@@ -66,7 +66,7 @@ public class Update {
             bd.conectar();
 
 
-            String sql = "update tc.tbl_transacciones set notificacion_ws='1' where num_recibo ='" + escapar(numRecibo) + "' ";
+            String sql = "update tc.tbl_transacciones set notificacion_ws='1' where id_transaccion ='" + escapar(numRecibo) + "' ";
 
             System.out.println(sql);
 
@@ -429,7 +429,7 @@ public class Update {
             bd.conectar();
 
            String fecha = getIdOcc("038095519",bd);
-            String sql = "select id_item from tbl_notificaciones where fecha_transaccion>'"+fecha+"' and enviado='0' and nro_cuenta in ('038095519', '038095501') ";
+            String sql = "select id_item, referencia1 from tbl_notificaciones where fecha_transaccion>'"+fecha+"' and enviado='0' and nro_cuenta in ('038095519', '038095501') ";
 
             System.out.println("Hora Occ " + getHora() + " - " + sql);
 
