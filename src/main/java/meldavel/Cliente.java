@@ -80,7 +80,7 @@ public class Cliente {
             handlerChain.add(new HandlerTrama());
             bindingProvider.getBinding().setHandlerChain(handlerChain);
             Map<String, Object> requestContext = bindingProvider.getRequestContext();
-            requestContext.put("com.sun.xml.internal.ws.request.timeout", 5000);
+            requestContext.put("com.sun.xml.ws.request.timeout", 5000);
             Instant durationStart = Instant.now();
             r = port.iInfoPago(hashCode, user, password, nitCompania, referencia);
             Instant durationEnd = Instant.now();
@@ -121,7 +121,7 @@ public class Cliente {
             handlerChain.add(h);
             bindingProvider.getBinding().setHandlerChain(handlerChain);
             Map<String, Object> requestContext = bindingProvider.getRequestContext();
-            requestContext.put("com.sun.xml.internal.ws.request.timeout", 5000);
+            requestContext.put("com.sun.xml.ws.request.timeout", 5000);
             Instant durationStart = Instant.now();
 
             r = port.iResumenPago(hashCode, user, password, nitCompania, resumenPago.getReferencia(), resumenPago.getIdentificacion(), resumenPago.getValorPago(),
@@ -187,7 +187,7 @@ public class Cliente {
             bindingProvider.getBinding().setHandlerChain(handlerChain);
 
             Map<String, Object> requestContext = bindingProvider.getRequestContext();
-            requestContext.put("com.sun.xml.internal.ws.request.timeout", 3000);
+            requestContext.put("com.sun.xml.ws.request.timeout", 3000);
             Instant durationStart = Instant.now();
             r = port.iInfoFactura(hashCode, user, password, nitCompania, numeroFactura);
             Instant durationEnd = Instant.now();
@@ -235,7 +235,7 @@ public class Cliente {
             bindingProvider.getBinding().setHandlerChain(handlerChain);
 
             Map<String, Object> requestContext = bindingProvider.getRequestContext();
-            requestContext.put("com.sun.xml.internal.ws.request.timeout", 3000);
+            requestContext.put("com.sun.xml.ws.request.timeout", 3000);
             Instant durationStart = Instant.now();
             r = port.iValidaFactura(hashCode, user, password, nitCompania, fechaLimite, numeroFactura, valorFactura);
             Instant durationEnd = Instant.now();
@@ -284,7 +284,7 @@ public class Cliente {
             handlerChain.add(new HandlerTrama());
             bindingProvider.getBinding().setHandlerChain(handlerChain);
             Map<String, Object> requestContext = bindingProvider.getRequestContext();
-            requestContext.put("com.sun.xml.internal.ws.request.timeout", 3000);
+            requestContext.put("com.sun.xml.ws.request.timeout", 3000);
             Instant durationStart = Instant.now();
             r = port.iPagoImpuesto(hashCode, user, password, nitCompania, reqId, fechaPago, numeroFactura, valorPagado, banco, numeroCuenta, codigoServicio, medioPago, jornada,
                     fechaContable, intentoPago);
