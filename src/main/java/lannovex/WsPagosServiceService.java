@@ -40,7 +40,7 @@ public class WsPagosServiceService
 
     public WsPagosServiceService() {
         // The constructors without a URL read the WSDL from the fixed file location when the
-        // Service is created. They only work where that file exists; pass a URL to use another
+        // Service is created, or from the copy that META-INF/jax-ws-catalog.xml maps it to; pass a URL to use another
         // copy.
         super(__getWsdlLocation(), WSPAGOSSERVICESERVICE_QNAME);
     }
