@@ -53,7 +53,7 @@ public class Cliente {
         System.out.println("FACTURA " + p.getFactura());
         Update u = new Update();
 
-        if (p.getCode().equalsIgnoreCase("00")) {
+        if ("00".equalsIgnoreCase(p.getCode())) {
             u.setTransaccion(p);
             return rp;
         } else {
@@ -198,7 +198,7 @@ public class Cliente {
 
             processRequest(bindingProvider, numeroFactura, duration.toMillis());
         } catch (Exception ex) {
-            if (ex.getMessage().contains("timed out")) {
+            if (String.valueOf(ex.getMessage()).contains("timed out")) {
                 System.out.println("timed out Palmira iInfoFactura");
                 r.setMessage("Timed out");
                 r.setStatus("1");
@@ -245,7 +245,7 @@ public class Cliente {
 
             processRequest(bindingProvider, numeroFactura, duration.toMillis());
         } catch (Exception ex) {
-            if (ex.getMessage().contains("timed out")) {
+            if (String.valueOf(ex.getMessage()).contains("timed out")) {
                 System.out.println("timed out Palmira iValidaFactura");
                 r.setMessage("Timed out");
                 r.setStatus("1");
@@ -295,7 +295,7 @@ public class Cliente {
 
             processRequest(bindingProvider, numeroFactura, duration.toMillis());
         } catch (Exception ex) {
-            if (ex.getMessage().contains("timed out")) {
+            if (String.valueOf(ex.getMessage()).contains("timed out")) {
                 System.out.println("timed out Palmira iValidaFactura");
                 r.setMessage("Timed out");
                 r.setStatus("1");
@@ -326,8 +326,8 @@ public class Cliente {
 
     protected Map<String, String> processRequest(BindingProvider bindingProvider, String referencia, long duracion) {
         Map<String, Object> responseContext = bindingProvider.getResponseContext();
-        String requestBody = (String) responseContext.get("com.realtech.request");
-        String responseBody = (String) responseContext.get("com.realtech.response");
+        String requestBody = (String) responseContext.getOrDefault("com.realtech.request", "");
+        String responseBody = (String) responseContext.getOrDefault("com.realtech.response", "");
         Update u = new Update();
         requestBody = requestBody.replace("&lt;", "<");
         requestBody = requestBody.replace("&gt;", ">");
@@ -352,7 +352,7 @@ public class Cliente {
             }
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init(trustStore);
-            SSLContext sc = SSLContext.getInstance("TLSv1");
+            SSLContext sc = SSLContext.getInstance("TLS");
             sc.init(null, tmf.getTrustManagers(), new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (KeyManagementException ex) {
@@ -366,7 +366,7 @@ public class Cliente {
         System.setProperty("javax.net.ssl.trustStore", urlCertificado);
         System.setProperty("jsse.enableSNIExtension", "false");
         System.setProperty("javax.net.ssl.trustStorePassword", "YOUR_TRUSTSTORE_PASSWORD");
-        System.setProperty("https.protocols", "TLSv1");
+        System.setProperty("https.protocols", "TLSv1.2,TLSv1.3");
 
         System.out.println(System.getProperty("javax.net.ssl.trustStore"));
 

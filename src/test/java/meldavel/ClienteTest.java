@@ -2,11 +2,14 @@ package meldavel;
 
 import static calvirio.Bases.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.xml.ws.BindingProvider;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -16,6 +19,8 @@ import org.junit.Test;
 import calvirio.Notificar;
 import lannovex.Facturas;
 import lannovex.Response;
+import lannovex.WsPagosService;
+import lannovex.WsPagosServiceService;
 import municipio.Municipio;
 
 public class ClienteTest {
@@ -91,6 +96,7 @@ public class ClienteTest {
         assertTrue(cliente.consultar("88").contains("\"code\":\"01\""));
         assertEquals("1", valor("urldb", "select count(*) from tbl_transacciones"));
         assertEquals("2", valor("urldb", "select count(*) from tbl_log_comunicacion"));
+        assertEquals("TLSv1.2,TLSv1.3", System.getProperty("https.protocols"));
     }
 
     @Test
@@ -118,6 +124,8 @@ public class ClienteTest {
         try {
             Facturas f = cliente.iInfoFactura("1007638460");
             assertEquals(Arrays.asList("2", "Error de comunicacion comercio"), Arrays.asList(f.getStatus(), f.getMessage()));
+            assertFalse(cliente.consultar("1007638463").contains("\"code\""));
+            assertEquals("0", valor("urldb", "select count(*) from tbl_transacciones"));
             try (ServerSocket mudo = new ServerSocket(8089)) {
                 Response r = cliente.iValidaFactura("20261130", "1007638461", 80000);
                 assertEquals(Arrays.asList("1", "Timed out"), Arrays.asList(r.getStatus(), r.getMessage()));
@@ -125,6 +133,15 @@ public class ClienteTest {
         } finally {
             municipio = new Municipio();
         }
+    }
+
+    @Test
+    public void unIntercambioSinTramasSeRegistraIgual() throws Exception {
+        WsPagosService port = new WsPagosServiceService().getWsPagosServicePort();
+        port.iInfoFactura("h", "u", "p", "n", "1007638460");
+        cliente.processRequest((BindingProvider) port, "1007638460", 4);
+        assertEquals("1007638460   4", valor("urldb",
+                "select concat_ws(' ', referencia, trama_envio, trama_respuesta, duracion) from tbl_log_comunicacion"));
     }
 
 }
