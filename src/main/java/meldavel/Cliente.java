@@ -26,7 +26,6 @@ import java.util.logging.Logger;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
-import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.ws.BindingProvider;
 import javax.xml.ws.handler.Handler;
 
@@ -41,7 +40,7 @@ import gallelix.WsPSEServiceService;
 
 public class Cliente {
 
-    public static void main(String[] args) throws DatatypeConfigurationException {
+    public static void main(String[] args) {
 
         Cliente c = new Cliente();
         c.iInfoFactura("1007638460");
@@ -97,7 +96,6 @@ public class Cliente {
 
     public int notificarRecibo(Notificar resumenPago) {
         int val = 0;
-        Update u = new Update();
         Response r = new Response();
         String hashCode = "YOUR_HASH_CODE";
         String user = "YOUR_USER";
@@ -116,9 +114,8 @@ public class Cliente {
         try {
             final BindingProvider bindingProvider = (BindingProvider) port;
             final List<Handler> handlerChain = bindingProvider.getBinding().getHandlerChain();
-            HandlerTrama h = new HandlerTrama();
 
-            handlerChain.add(h);
+            handlerChain.add(new HandlerTrama());
             bindingProvider.getBinding().setHandlerChain(handlerChain);
             Map<String, Object> requestContext = bindingProvider.getRequestContext();
             requestContext.put("com.sun.xml.ws.request.timeout", 5000);
@@ -270,7 +267,6 @@ public class Cliente {
         String nitCompania = "YOUR_NIT";
 
         lannovex.Response r = new lannovex.Response();
-        Update u = new Update();
 
         numeroCuenta = completarConCeros(17, numeroCuenta);
         WsPagosServiceService service = new WsPagosServiceService();
