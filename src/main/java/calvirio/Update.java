@@ -198,9 +198,9 @@ public class Update {
             if (rs.next()) {
 
                 t.setBanco(rs.getString("frc"));
-                t.setCiclo(Long.parseLong("1"));
+                t.setCiclo(1);
                 t.setCus(idTransaccion);
-                if (rs.getString("estado").equals("00") || rs.getString("estado").equals("08") || rs.getString("estado").equals("11") || rs.getString("estado").equals("76") || rs.getString("estado").equals("77") || rs.getString("estado").equals("78") || rs.getString("estado").equals("78") || rs.getString("estado").equals("79") || rs.getString("estado").equals("80") || rs.getString("estado").equals("81")) {
+                if (rs.getString("estado").equals("00") || rs.getString("estado").equals("08") || rs.getString("estado").equals("11") || rs.getString("estado").equals("76") || rs.getString("estado").equals("77") || rs.getString("estado").equals("78") || rs.getString("estado").equals("79") || rs.getString("estado").equals("80") || rs.getString("estado").equals("81")) {
                     t.setEstadoPago(1);
                 } else {
                     t.setEstadoPago(0);
@@ -373,9 +373,7 @@ public class Update {
 
             System.out.println(sql);
 
-            int rs = bd.Exe(sql);
-
-            return rs;
+            return bd.Exe(sql);
 
 
         } catch (Exception ex) {
