@@ -670,10 +670,10 @@ public class Update {
             
             
         } catch (SQLException ex) {
-            Logger.getLogger(BD.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Update.class.getName()).log(Level.SEVERE, null, ex);
 
         }catch(Exception e){
-            Logger.getLogger(BD.class.getName()).log(Level.SEVERE, null, e);
+            Logger.getLogger(Update.class.getName()).log(Level.SEVERE, null, e);
         }finally {
 
             bd.Off();
@@ -721,10 +721,10 @@ public class Update {
             
 
         } catch (SQLException ex) {
-            Logger.getLogger(BD.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Update.class.getName()).log(Level.SEVERE, null, ex);
 
         }catch(Exception e){
-            Logger.getLogger(BD.class.getName()).log(Level.SEVERE, null, e);
+            Logger.getLogger(Update.class.getName()).log(Level.SEVERE, null, e);
         } finally {
 
             bd.Off();
@@ -766,10 +766,10 @@ public class Update {
             bd.Exe(sql);
   
         } catch (SQLException ex) {
-            Logger.getLogger(BD.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Update.class.getName()).log(Level.SEVERE, null, ex);
 
         }catch(Exception e){
-            Logger.getLogger(BD.class.getName()).log(Level.SEVERE, null, e);
+            Logger.getLogger(Update.class.getName()).log(Level.SEVERE, null, e);
         } finally {
 
             bd.Off();
